@@ -1,0 +1,12 @@
+package in.elrovia.app.entity;
+
+public class EventEntity {
+
+
+    public static final int ADD_ADDRESS = 1;
+
+    public static final int EDIT_ADDRESS = 1;
+
+    public int exentId;
+    public Object extra;
+}
