@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    private String url = "https://console-mock.apipost.cn/app/mock/project/YOUR_PROJECT_ID/yifaxiaomi";
+    private String url = System.getProperty("update.url", "https://console-mock.apipost.cn/app/mock/project/YOUR_PROJECT_ID/yifaxiaomi");
 
     private void checkUpdate() {
         RequestQueue requestQueue = Volley.newRequestQueue(this);//创建请求队列

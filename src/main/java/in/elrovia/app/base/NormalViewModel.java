@@ -1,0 +1,4 @@
+package in.elrovia.app.base;
+
+public class NormalViewModel {
+}

@@ -1,0 +1,42 @@
+package in.elrovia.app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityRegisterBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnRegister;
+
+  @NonNull
+  public final EditText etEmail;
+
+  @NonNull
+  public final EditText etPwd;
+
+  @NonNull
+  public final ImageView leftBack;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRegister,
+      EditText etEmail,
+      EditText etPwd,
+      ImageView leftBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnRegister = btnRegister;
+    this.etEmail = etEmail;
+    this.etPwd = etPwd;
+    this.leftBack = leftBack;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

@@ -1,0 +1,4 @@
+package in.elrovia.app.entity;
+
+public class UserInfoEntity {
+}

@@ -1,0 +1,4 @@
+package in.elrovia.app.network;
+
+public class ResponseModel<T> {
+}

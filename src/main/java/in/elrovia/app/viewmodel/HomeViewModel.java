@@ -1,0 +1,4 @@
+package in.elrovia.app.viewmodel;
+
+public class HomeViewModel {
+}
