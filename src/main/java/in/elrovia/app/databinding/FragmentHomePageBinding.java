@@ -1,7 +1,6 @@
 package in.elrovia.app.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llClassify;
+  public final TextView llClassify;
 
   @NonNull
-  public final LinearLayout llProcess;
+  public final TextView llProcess;
 
   @NonNull
-  public final LinearLayout llScoreInfo;
+  public final TextView llScoreInfo;
 
   @NonNull
   public final TextView tvPaper;
@@ -32,7 +31,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llClassify, LinearLayout llProcess, LinearLayout llScoreInfo, TextView tvPaper,
+      TextView llClassify, TextView llProcess, TextView llScoreInfo, TextView tvPaper,
       TextView tvPlastic, TextView tvSteel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llClassify = llClassify;

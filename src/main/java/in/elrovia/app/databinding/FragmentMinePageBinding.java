@@ -1,7 +1,6 @@
 package in.elrovia.app.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentMinePageBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llAbout;
+  public final TextView llAbout;
 
   @NonNull
-  public final LinearLayout llAddress;
+  public final TextView llAddress;
 
   @NonNull
-  public final LinearLayout llDuihuan;
+  public final TextView llDuihuan;
 
   @NonNull
-  public final LinearLayout llFeedback;
+  public final TextView llFeedback;
 
   @NonNull
-  public final LinearLayout llHelp;
+  public final TextView llHelp;
 
   @NonNull
-  public final LinearLayout llLogout;
+  public final TextView llLogout;
 
   @NonNull
-  public final LinearLayout llScoreDetail;
+  public final TextView llScoreDetail;
 
   @NonNull
-  public final LinearLayout llSetting;
+  public final TextView llSetting;
 
   @NonNull
   public final TextView tvName;
@@ -44,8 +43,8 @@ public abstract class FragmentMinePageBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected FragmentMinePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llAbout, LinearLayout llAddress, LinearLayout llDuihuan, LinearLayout llFeedback,
-      LinearLayout llHelp, LinearLayout llLogout, LinearLayout llScoreDetail, LinearLayout llSetting,
+      TextView llAbout, TextView llAddress, TextView llDuihuan, TextView llFeedback,
+      TextView llHelp, TextView llLogout, TextView llScoreDetail, TextView llSetting,
       TextView tvName, TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llAbout = llAbout;

@@ -14,33 +14,11 @@ public class PreferenceUtil {
     }
 
     public static Object get(String key, Object defaultValue) {
-        SharedPreferences sp = sp();
-        if (defaultValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
-        }
-        return sp.getString(key, (String) defaultValue);
+        return sp().getString(key, (String) defaultValue);
     }
 
     public static void put(String key, Object value) {
-        SharedPreferences.Editor editor = sp().edit();
-        if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        editor.apply();
+        sp().edit().putString(key, String.valueOf(value)).apply();
     }
 
     public static void remove(String key) {

@@ -84,7 +84,7 @@ public class LogoutActivity extends BaseActivity<NormalViewModel, ActivityLogout
                 // Removing the token makes LaunchActivity route to login on the next start.
                 PreferenceUtil.remove("token");
                 Intent intent = new Intent(LogoutActivity.this, LoginActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             }
