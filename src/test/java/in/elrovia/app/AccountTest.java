@@ -2,6 +2,7 @@ package in.elrovia.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -57,9 +58,10 @@ public class AccountTest {
         Activity a = start(RegisterActivity.class);
         assertEquals("注册成功", submit(a, R.id.btnRegister, " alice ", "pw1"));
         AccountInfo stored = dao().load("alice");
-        assertEquals("pw1", stored.getPwd());
+        assertNotEquals("pw1", stored.getPwd());
         assertEquals(1, stored.getStatus());
         assertTrue(a.isFinishing());
+        assertEquals("登录成功", submit(start(LoginActivity.class), R.id.btnLogin, "alice", "pw1"));
     }
 
     @Test
@@ -110,6 +112,7 @@ public class AccountTest {
         assertFalse(a.isFinishing());
         assertEquals("修改成功", submit(a, R.id.btnConfirm, "alice", "new"));
         assertTrue(a.isFinishing());
+        assertNotEquals("new", dao().load("alice").getPwd());
         assertEquals("用户名或密码不正确", submit(start(LoginActivity.class), R.id.btnLogin, "alice", "old"));
         assertEquals("登录成功", submit(start(LoginActivity.class), R.id.btnLogin, "alice", "new"));
     }
@@ -146,7 +149,9 @@ public class AccountTest {
         assertTrue(submit(a, R.id.btnLogout, "alice", "pw1").startsWith("注销成功"));
         assertEquals(0, dao().load("alice").getStatus());
         assertEquals("", PreferenceUtil.get("token", ""));
-        assertEquals(LoginActivity.class.getName(), next(a));
+        Intent login = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
         assertTrue(a.isFinishing());
         assertEquals("账号已注销", submit(start(LoginActivity.class), R.id.btnLogin, "alice", "pw1"));
     }

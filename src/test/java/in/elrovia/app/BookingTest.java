@@ -178,6 +178,12 @@ public class BookingTest {
         click(b.findViewById(R.id.btnConfirm));
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
         assertTrue(orders.loadAll().isEmpty());
+        click(b.findViewById(R.id.rlAddress));
+        shadowOf(b).receiveResult(shadowOf(b).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        click(b.findViewById(R.id.tvTime));
+        click(((TimePickerDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(b.findViewById(R.id.btnConfirm));
+        assertEquals("Amy", orders.loadAll().get(0).getName());
     }
 
     @Test
@@ -236,6 +242,7 @@ public class BookingTest {
         click(row(rv, 0).findViewById(R.id.linDetele));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) start(MyAddressActivity.class, to(MyAddressActivity.class)).findViewById(R.id.commonRv)).getAdapter().getItemCount());
     }
 
     @Test

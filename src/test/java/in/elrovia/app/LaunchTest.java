@@ -108,6 +108,20 @@ public class LaunchTest {
     }
 
     @Test
+    public void brokenOrFailedUpdateCheckStillShowsConsent() throws Exception {
+        splash("not json", s -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        server.stop();
+        server = null;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 200 && ShadowDialog.getShownDialogs().size() < 2; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void nonWebUpdateUrlIsIgnored() throws Exception {
         Activity a = splash("{\"isUpdate\":1,\"isWap\":1,\"wapUrl\":\"ftp://x\"}",
                 s -> ShadowLog.getLogsForTag("=======").stream().anyMatch(l -> l.msg.contains("not an http")));

@@ -121,7 +121,7 @@ public class MainTabsTest {
 
     @Test
     public void mallListsGoodsAndExchangeChargesPoints() {
-        account("amy", "1000");
+        account("amy", "1600");
         MainActivity main = start(MainActivity.class, null);
         tab(main, 1);
         RecyclerView rv = page(main, MallFragment.class).findViewById(R.id.commonRv);
@@ -142,16 +142,19 @@ public class MainTabsTest {
         d.findViewById(R.id.btnDuihuan).performClick();
         idle();
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("200", MyApplication.daoSession.getAccountInfoDao().load("amy").getScore());
+        assertEquals("800", MyApplication.daoSession.getAccountInfoDao().load("amy").getScore());
         List<DuihuanInfo> records = MyApplication.daoSession.getDuihuanInfoDao().loadAll();
         assertEquals(1, records.size());
         assertEquals("-800", records.get(0).getScore());
         assertEquals("不锈钢保温杯", records.get(0).getDescribe());
-        assertEquals("200", text(page(main, MineFragment.class), R.id.tvScore));
+        assertEquals("800", text(page(main, MineFragment.class), R.id.tvScore));
+        d.findViewById(R.id.btnDuihuan).performClick();
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", MyApplication.daoSession.getAccountInfoDao().load("amy").getScore());
         d.findViewById(R.id.btnDuihuan).performClick();
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
-        assertEquals("200", MyApplication.daoSession.getAccountInfoDao().load("amy").getScore());
-        assertEquals(1, MyApplication.daoSession.getDuihuanInfoDao().loadAll().size());
+        assertEquals("0", MyApplication.daoSession.getAccountInfoDao().load("amy").getScore());
+        assertEquals(2, MyApplication.daoSession.getDuihuanInfoDao().loadAll().size());
     }
 
     @Test
@@ -175,11 +178,15 @@ public class MainTabsTest {
 
     @Test
     public void exchangeRecordsListOrShowEmpty() {
+        account("amy", "0");
         Activity empty = start(DuihuanActivity.class, null);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.ivEmpty).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.commonRv).getVisibility());
-        MyApplication.daoSession.getDuihuanInfoDao().insertOrReplace(new DuihuanInfo("r1", "环保购物袋", "05-01 10:00", "-300", "amy"));
-        MyApplication.daoSession.getDuihuanInfoDao().insertOrReplace(new DuihuanInfo("r2", "浓缩洗衣液", "05-02 11:00", "-500", "amy"));
+        String month = new SimpleDateFormat("MM").format(new Date());
+        record("r1", month + "-01 10:00", "amy");
+        record("r2", month + "-02 11:00", "amy");
+        record("r3", month + "-02 12:00", "bob");
+        record("r4", (month.equals("05") ? "06" : "05") + "-02 11:00", "amy");
         Activity a = start(DuihuanActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.commonRv);
         assertEquals(View.GONE, a.findViewById(R.id.ivEmpty).getVisibility());
@@ -189,7 +196,11 @@ public class MainTabsTest {
 
     @Test
     public void datePickerChangesMonth() {
+        account("amy", "0");
+        int month = new Date().getMonth() == 4 ? 6 : 5;
+        record("r1", "0" + month + "-02 11:00", "amy");
         Activity a = start(DuihuanActivity.class, null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ivEmpty).getVisibility());
         TextView date = a.findViewById(R.id.btnDate);
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), date.getText().toString());
         date.performClick();
@@ -200,11 +211,16 @@ public class MainTabsTest {
         collect(dialog.getWindow().getDecorView(), pickers);
         assertEquals(2, pickers.size());
         choose(pickers.get(0), 2023);
-        choose(pickers.get(1), 5);
+        choose(pickers.get(1), month);
         dialog.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
         idle();
-        assertEquals("2023-05", date.getText().toString());
+        assertEquals("2023-0" + month, date.getText().toString());
         assertFalse(dialog.isShowing());
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.commonRv)).getAdapter().getItemCount());
+    }
+
+    private static void record(String id, String time, String account) {
+        MyApplication.daoSession.getDuihuanInfoDao().insertOrReplace(new DuihuanInfo(id, "环保购物袋", time, "-300", account));
     }
 
     private static void choose(NumberPicker p, int value) {

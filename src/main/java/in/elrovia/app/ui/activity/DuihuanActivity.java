@@ -6,6 +6,8 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
+import com.recycle.DuihuanInfoDao;
+
 import dao.DuihuanInfo;
 
 import in.elrovia.app.R;
@@ -13,6 +15,7 @@ import in.elrovia.app.base.MyApplication;
 import in.elrovia.app.databinding.ActivityDuihuanBinding;
 import in.elrovia.app.ui.adapter.DuihuanAdapter;
 import in.elrovia.app.ui.base.BaseActivity;
+import in.elrovia.app.utils.PreferenceUtil;
 import in.elrovia.app.viewmodel.HomeViewModel;
 
 import java.sql.Date;
@@ -46,7 +49,10 @@ public class DuihuanActivity extends BaseActivity<HomeViewModel, ActivityDuihuan
 
     private void fetch() {
 
-    List<DuihuanInfo> list = MyApplication.daoSession.getDuihuanInfoDao().queryBuilder().build().list();
+    // Records keep their time as "MM-dd HH:mm", with no year, so only the chosen month can match.
+    List<DuihuanInfo> list = MyApplication.daoSession.getDuihuanInfoDao().queryBuilder()
+            .where(DuihuanInfoDao.Properties.Account.eq(PreferenceUtil.get("token", "")),
+                    DuihuanInfoDao.Properties.Time.like(currentTime.substring(5) + "-%")).build().list();
 
         dataList.clear();
         dataList.addAll(list);

@@ -12,6 +12,7 @@ import in.elrovia.app.base.MyApplication;
 import in.elrovia.app.base.NormalViewModel;
 import in.elrovia.app.databinding.ActivityForgetPwdBinding;
 import in.elrovia.app.ui.base.BaseActivity;
+import in.elrovia.app.utils.PasswordUtils;
 import in.elrovia.app.utils.TextInputHelper;
 import in.elrovia.app.utils.ToastUtils;
 
@@ -71,7 +72,7 @@ public class ForgetPwdActivity extends BaseActivity<NormalViewModel, ActivityFor
 
             if (accountInfo != null) {
 
-                accountInfo.setPwd(newPwd);
+                accountInfo.setPwd(PasswordUtils.hash(newPwd));
                 MyApplication.daoSession.getAccountInfoDao().insertOrReplace(accountInfo);
             }
 

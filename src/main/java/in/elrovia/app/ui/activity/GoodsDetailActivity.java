@@ -95,7 +95,7 @@ public class GoodsDetailActivity extends BaseActivity<NormalViewModel, ActivityG
                         currentScore = Integer.parseInt(score);
                     }
                     int neddScore = Integer.parseInt(item.getScore());
-                    if (currentScore > neddScore) {
+                    if (currentScore >= neddScore) {
                         ToastUtils.showToast("兑换成功");
                         // The balance is persisted before UpdateScoreEvent is posted, so
                         // subscribers that reload from the DAO see the new value.

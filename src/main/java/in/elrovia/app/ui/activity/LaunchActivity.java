@@ -52,4 +52,10 @@ public class LaunchActivity extends BaseActivity<NormalViewModel, ActivityLaunch
             }
         }, COUNT_DOWN_TIME);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -13,6 +13,7 @@ import in.elrovia.app.base.MyApplication;
 import in.elrovia.app.base.NormalViewModel;
 import in.elrovia.app.databinding.ActivityLoginBinding;
 import in.elrovia.app.ui.base.BaseActivity;
+import in.elrovia.app.utils.PasswordUtils;
 import in.elrovia.app.utils.PreferenceUtil;
 import in.elrovia.app.utils.TextInputHelper;
 import in.elrovia.app.utils.ToastUtils;
@@ -79,7 +80,7 @@ public class LoginActivity extends BaseActivity<NormalViewModel, ActivityLoginBi
                 if (!accountInfo.getAccount().equals(account)) {
                     continue;
                 }
-                if (accountInfo.getPwd().equals(pwd)) {
+                if (PasswordUtils.matches(pwd, accountInfo.getPwd())) {
                     // Status 1 is the only accepted state. LogoutActivity sets status 0, which
                     // leads to the "account cancelled" message here.
                     if (accountInfo.getStatus() == 1) {

@@ -11,6 +11,7 @@ import in.elrovia.app.base.MyApplication;
 import in.elrovia.app.base.NormalViewModel;
 import in.elrovia.app.databinding.ActivityLogoutBinding;
 import in.elrovia.app.ui.base.BaseActivity;
+import in.elrovia.app.utils.PasswordUtils;
 import in.elrovia.app.utils.PreferenceUtil;
 import in.elrovia.app.utils.TextInputHelper;
 import in.elrovia.app.utils.ToastUtils;
@@ -63,7 +64,7 @@ public class LogoutActivity extends BaseActivity<NormalViewModel, ActivityLogout
             for (int i = 0; i < list.size(); i++) {
                 AccountInfo accountInfo = list.get(i);
                 if (accountInfo.getAccount().equals(token)) {
-                    if (accountInfo.getAccount().equals(account) && accountInfo.getPwd().equals(pwd)) {
+                    if (accountInfo.getAccount().equals(account) && PasswordUtils.matches(pwd, accountInfo.getPwd())) {
                         // The row is kept with status 0 rather than deleted, which is why
                         // LoginActivity can still report that the account was cancelled.
                         accountInfo.setStatus(0);

@@ -137,6 +137,13 @@ public class MyAddressActivity extends BaseActivity<HomeViewModel, ActivityMyAdd
         alertDialog.findViewById(R.id.btnConfirm).setOnClickListener((v) -> {
             dataList.remove(position);
             adapter.setNewData(dataList);
+            // The address lives in the account's row, so clearing it there removes it for good.
+            AccountInfo accountInfo = MyApplication.daoSession.getAccountInfoDao().load((String) PreferenceUtil.get("token", ""));
+            accountInfo.setName(null);
+            accountInfo.setPhone(null);
+            accountInfo.setAddress(null);
+            accountInfo.setAddress2(null);
+            MyApplication.daoSession.getAccountInfoDao().insertOrReplace(accountInfo);
             dialog.dismiss();
         });
         // Each call replaces the dialog field, so the buttons dismiss the dialog most recently
@@ -147,8 +154,8 @@ public class MyAddressActivity extends BaseActivity<HomeViewModel, ActivityMyAdd
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventEntity eventEntity) {
-        // An event with exentId 1 clears the list and rebuilds it from the DAO.
-        if (eventEntity.exentId == 1 || eventEntity.exentId == 1) {
+        // An add or edit event clears the list and rebuilds it from the DAO.
+        if (eventEntity.exentId == EventEntity.ADD_ADDRESS || eventEntity.exentId == EventEntity.EDIT_ADDRESS) {
             dataList.clear();
             fetch();
         }

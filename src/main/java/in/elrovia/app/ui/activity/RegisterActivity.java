@@ -9,6 +9,7 @@ import in.elrovia.app.R;
 import in.elrovia.app.base.MyApplication;
 import in.elrovia.app.databinding.ActivityRegisterBinding;
 import in.elrovia.app.ui.base.BaseActivity;
+import in.elrovia.app.utils.PasswordUtils;
 import in.elrovia.app.utils.TextInputHelper;
 import in.elrovia.app.utils.ToastUtils;
 import in.elrovia.app.viewmodel.HomeViewModel;
@@ -62,7 +63,7 @@ public class RegisterActivity extends BaseActivity<HomeViewModel, ActivityRegist
             }
             AccountInfo info = new AccountInfo();
             info.setAccount(account);
-            info.setPwd(password);
+            info.setPwd(PasswordUtils.hash(password));
             info.setStatus(1);
             MyApplication.daoSession.getAccountInfoDao().insertOrReplace(info);
             ToastUtils.showToast("注册成功");

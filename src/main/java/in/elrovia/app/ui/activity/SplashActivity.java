@@ -40,6 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     private static final int OPEN_SET_REQUEST_CODE = 100;
     private final String[] permissions = new String[]{};
     private ProtocolDialog protocolDialog;
+    private RequestQueue requestQueue;
 
     
     @Override
@@ -85,7 +86,9 @@ public class SplashActivity extends AppCompatActivity {
     private String url = System.getProperty("update.url", "https://console-mock.apipost.cn/app/mock/project/YOUR_PROJECT_ID/yifaxiaomi");
 
     private void checkUpdate() {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);//创建请求队列
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);//创建请求队列
+        }
         //发送请求
         StringRequest request = new StringRequest(url, new Response.Listener<String>() {
             @Override
@@ -114,12 +117,14 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    shoeYinsiDialog();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("=======", error.getMessage(), error);
+                shoeYinsiDialog();
             }
         });
         requestQueue.add(request);
@@ -155,6 +160,14 @@ public class SplashActivity extends AppCompatActivity {
             startActivity(new Intent(this, LaunchActivity.class));
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override

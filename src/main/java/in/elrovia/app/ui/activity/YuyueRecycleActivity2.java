@@ -167,8 +167,9 @@ public class YuyueRecycleActivity2 extends BaseActivity<HomeViewModel, ActivityY
             return;
         }
         // A missing "item" extra leaves the previous address and its text unchanged.
-        extra = (AddressEntity) data.getSerializableExtra("item");
-        if (extra != null) {
+        AddressEntity item = (AddressEntity) data.getSerializableExtra("item");
+        if (item != null) {
+            extra = item;
             // Html.fromHtml turns the "<br>" into a line break, putting name and phone above the
             // address.
             String region = extra.getName() + "    " + extra.getPhone() + "<br>" + extra.getAddress() + extra.getDetail();
