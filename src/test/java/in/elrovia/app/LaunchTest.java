@@ -21,6 +21,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import in.elrovia.app.ui.activity.LaunchActivity;
@@ -51,11 +52,15 @@ public class LaunchTest {
         server = UpdateServer.start(file.toPath());
         System.setProperty("update.url", server.url());
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 200 && !until.test(activity); i++) {
+        await(() -> until.test(activity));
+        return activity;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
     }
 
     private static String text(Activity a, int id) {
@@ -114,10 +119,7 @@ public class LaunchTest {
         server.stop();
         server = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 200 && ShadowDialog.getShownDialogs().size() < 2; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> ShadowDialog.getShownDialogs().size() >= 2);
         assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
