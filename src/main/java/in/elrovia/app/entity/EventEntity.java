@@ -7,6 +7,6 @@ public class EventEntity {
 
     public static final int EDIT_ADDRESS = 2;
 
-    public int exentId;
+    public int eventId;
     public Object extra;
 }

@@ -99,11 +99,11 @@ public class EditAddressActivity extends BaseActivity<HomeViewModel, ActivityEdi
 
                 ToastUtils.showToast("添加成功");
 
-                eventEntity.exentId = EventEntity.ADD_ADDRESS;
+                eventEntity.eventId = EventEntity.ADD_ADDRESS;
             } else {
                 ToastUtils.showToast("修改成功");
 
-                eventEntity.exentId = EventEntity.EDIT_ADDRESS;
+                eventEntity.eventId = EventEntity.EDIT_ADDRESS;
             }
 
             EventBus.getDefault().post(eventEntity);

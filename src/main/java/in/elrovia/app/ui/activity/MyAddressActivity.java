@@ -155,7 +155,7 @@ public class MyAddressActivity extends BaseActivity<HomeViewModel, ActivityMyAdd
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventEntity eventEntity) {
         // An add or edit event clears the list and rebuilds it from the DAO.
-        if (eventEntity.exentId == EventEntity.ADD_ADDRESS || eventEntity.exentId == EventEntity.EDIT_ADDRESS) {
+        if (eventEntity.eventId == EventEntity.ADD_ADDRESS || eventEntity.eventId == EventEntity.EDIT_ADDRESS) {
             dataList.clear();
             fetch();
         }
