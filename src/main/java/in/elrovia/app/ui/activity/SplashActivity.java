@@ -171,11 +171,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] paramArrayOfInt) {
-        super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == OPEN_SET_REQUEST_CODE) {
-            if (paramArrayOfInt.length > 0) {
-                for (int grantResult : paramArrayOfInt) {
+            if (grantResults.length > 0) {
+                for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         // 拒绝授权
                         Toast.makeText(getApplicationContext(), "未拥有相应权限", Toast.LENGTH_LONG).show();
