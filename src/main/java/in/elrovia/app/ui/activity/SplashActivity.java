@@ -55,16 +55,16 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
         //应用logo图标
-        ImageView iv_logo = (ImageView) findViewById(R.id.iv_logo);
+        ImageView iv_logo = findViewById(R.id.iv_logo);
         Bitmap bitmap = AppUtils.getBitmap(this);
         iv_logo.setImageBitmap(bitmap);
         //应用名称
-        TextView tv_app_name = (TextView) findViewById(R.id.tv_app_name);
+        TextView tv_app_name = findViewById(R.id.tv_app_name);
         tv_app_name.setText(AppUtils.getAppName(this));
         //应用描述
-        TextView tv_splash_desc = (TextView) findViewById(R.id.tv_splash_desc);
+        TextView tv_splash_desc = findViewById(R.id.tv_splash_desc);
         tv_splash_desc.setText("一款科技职能的垃圾回收平台");
-        TextView tv_version_name = (TextView) findViewById(R.id.tv_version_name);
+        TextView tv_version_name = findViewById(R.id.tv_version_name);
         tv_version_name.setText("v_" + AppUtils.getVersionName(this));
     }
 
