@@ -94,12 +94,12 @@ public class GoodsDetailActivity extends BaseActivity<NormalViewModel, ActivityG
                     if (!TextUtils.isEmpty(score)) {
                         currentScore = Integer.parseInt(score);
                     }
-                    int neddScore = Integer.parseInt(item.getScore());
-                    if (currentScore >= neddScore) {
+                    int needScore = Integer.parseInt(item.getScore());
+                    if (currentScore >= needScore) {
                         ToastUtils.showToast("兑换成功");
                         // The balance is persisted before UpdateScoreEvent is posted, so
                         // subscribers that reload from the DAO see the new value.
-                        accountInfo.setScore(String.valueOf(currentScore - neddScore));
+                        accountInfo.setScore(String.valueOf(currentScore - needScore));
                         MyApplication.daoSession.getAccountInfoDao().insertOrReplace(accountInfo);
                         EventBus.getDefault().post(new UpdateScoreEvent());
                         DuihuanInfo duihuanInfo = new DuihuanInfo();

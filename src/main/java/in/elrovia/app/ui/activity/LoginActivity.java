@@ -62,14 +62,14 @@ public class LoginActivity extends BaseActivity<NormalViewModel, ActivityLoginBi
             // The first pass only decides whether the account exists. That lets "user not found"
             // show before any password check.
             List<AccountInfo> list = MyApplication.daoSession.getAccountInfoDao().queryBuilder().build().list();
-            boolean isExite = false;
+            boolean isExist = false;
             for (int i = 0; i < list.size(); i++) {
                 AccountInfo accountInfo = list.get(i);
                 if (accountInfo.getAccount().equals(account)) {
-                    isExite = true;
+                    isExist = true;
                 }
             }
-            if (!isExite) {
+            if (!isExist) {
                 ToastUtils.showToast("用户不存在");
                 return;
             }

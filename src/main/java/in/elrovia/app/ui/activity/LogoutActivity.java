@@ -56,7 +56,7 @@ public class LogoutActivity extends BaseActivity<NormalViewModel, ActivityLogout
                 return;
             }
             List<AccountInfo> list = MyApplication.daoSession.getAccountInfoDao().queryBuilder().build().list();
-            boolean isExite = false;
+            boolean isExist = false;
             String token = (String) PreferenceUtil.get("token", "");
             // Only the row whose account equals the stored token is examined. The entered account
             // must be that same account and the password must match, otherwise the error shows and
@@ -69,15 +69,15 @@ public class LogoutActivity extends BaseActivity<NormalViewModel, ActivityLogout
                         // LoginActivity can still report that the account was cancelled.
                         accountInfo.setStatus(0);
                         MyApplication.daoSession.getAccountInfoDao().insertOrReplace(accountInfo);
-                        isExite = true;
+                        isExist = true;
                     } else {
                         ToastUtils.showToast("用户名或密码错误");
                         return;
                     }
                 }
             }
-            // isExite stays false when no stored row matches the token.
-            if (!isExite) {
+            // isExist stays false when no stored row matches the token.
+            if (!isExist) {
                 ToastUtils.showToast("用户不存在");
                 return;
             } else {

@@ -113,18 +113,18 @@ public class SplashActivity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     } else {   //不更新
-                        shoeYinsiDialog();
+                        showYinsiDialog();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    shoeYinsiDialog();
+                    showYinsiDialog();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("=======", error.getMessage(), error);
-                shoeYinsiDialog();
+                showYinsiDialog();
             }
         });
         requestQueue.add(request);
@@ -151,7 +151,7 @@ public class SplashActivity extends AppCompatActivity {
         return false;
     }
 
-    private void shoeYinsiDialog() {
+    private void showYinsiDialog() {
         protocolDialog = new ProtocolDialog(this);
         protocolDialog.show();
         protocolDialog.getCustomView().findViewById(R.id.confirm).setOnClickListener(v -> {

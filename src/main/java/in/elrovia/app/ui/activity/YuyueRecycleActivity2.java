@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class YuyueRecycleActivity2 extends BaseActivity<HomeViewModel, ActivityYuyueRecycle2Binding> implements View.OnClickListener {
     private int mHour;
-    private int mMINUTE;
+    private int mMinute;
     private String time;
     private String type;
     private AddressEntity extra;
@@ -75,18 +75,18 @@ public class YuyueRecycleActivity2 extends BaseActivity<HomeViewModel, ActivityY
                 @Override
                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                     mHour = hourOfDay;
-                    mMINUTE = minute;
+                    mMinute = minute;
 
                     // Pads hour and minute to two digits, so 9 and 5 become "09:05" and 14 and 30
                     // stay "14:30".
                     if (mHour < 10) {
-                        if (mMINUTE < 10) {
+                        if (mMinute < 10) {
                             time = new StringBuffer().append("0").append(hourOfDay).append(":").append("0").append(minute).toString();
                         } else {
                             time = new StringBuffer().append("0").append(hourOfDay).append(":").append(minute).toString();
                         }
                     } else {
-                        if (mMINUTE < 10) {
+                        if (mMinute < 10) {
                             time = new StringBuffer().append(hourOfDay).append(":").append("0").append(minute).toString();
                         } else {
                             time = new StringBuffer().append(hourOfDay).append(":").append(minute).toString();
@@ -95,7 +95,7 @@ public class YuyueRecycleActivity2 extends BaseActivity<HomeViewModel, ActivityY
 
                     dataBinding.tvTime.setText("今天" + time);
                 }
-            }, mHour, mMINUTE, true).show();
+            }, mHour, mMinute, true).show();
         } else if (id == R.id.rlAddress) {
             Intent intent = new Intent(YuyueRecycleActivity2.this, MyAddressActivity.class);
             intent.putExtra("openType", 1);
