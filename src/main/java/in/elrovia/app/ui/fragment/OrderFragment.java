@@ -104,10 +104,10 @@ public class OrderFragment extends BaseFragment<HomeViewModel, FragmentOrderBind
      */
     private void showDeleteDialog(String orderId) {
         View view = getLayoutInflater().inflate(R.layout.dialog_delete_order, null);
-        view.findViewById(R.id.btnCancel).setOnClickListener(select -> {
+        view.findViewById(R.id.btnCancel).setOnClickListener(v -> {
             dialog.dismiss();
         });
-        view.findViewById(R.id.btnConfirm).setOnClickListener(select -> {
+        view.findViewById(R.id.btnConfirm).setOnClickListener(v -> {
             //本地标记为已取消
             OrderInfo orderInfo = MyApplication.daoSession.getOrderInfoDao().queryBuilder().where(OrderInfoDao.Properties.OrderId.eq(orderId)).unique();
             orderInfo.setStatus("已取消");
