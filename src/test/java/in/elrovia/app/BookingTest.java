@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: booking a pick-up, the orders tab and the address book. */
+/** Booking a pick-up, the orders tab and the address book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class BookingTest {
